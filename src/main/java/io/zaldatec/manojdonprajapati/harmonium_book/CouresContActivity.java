@@ -41,6 +41,7 @@ public class CouresContActivity extends AppCompatActivity{
         database.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                contents.clear();
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                     Content content = dataSnapshot.getValue(Content.class);
                     contents.add(content);

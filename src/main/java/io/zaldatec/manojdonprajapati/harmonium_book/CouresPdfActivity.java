@@ -44,6 +44,7 @@ public class CouresPdfActivity extends AppCompatActivity{
         database.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                pdfModels.clear();
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                     PdfModel pdf = dataSnapshot.getValue(PdfModel.class);
                     pdfModels.add(pdf);

@@ -22,14 +22,28 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_coures_buy = 2131558473;
+        public static final int activity_coures_cont = 2131558474;
+        public static final int activity_coures_pdf = 2131558475;
+        public static final int activity_coures_play = 2131558476;
+        public static final int activity_coures_start = 2131558477;
         public static final int activity_home = 2131558428;
         public static final int activity_html = 2131558429;
         public static final int activity_main = 2131558430;
         public static final int activity_pay_page = 2131558431;
+        public static final int activity_pdf_buy = 2131558478;
+        public static final int activity_pdf_buy_list = 2131558479;
+        public static final int activity_pdf_file = 2131558480;
+        public static final int activity_whatsapp = 2131558481;
         public static final int custom_layout = 2131558436;
+        public static final int fragment_store = 2131558482;
         public static final int help_popup = 2131558452;
+        public static final int item = 2131558483;
         public static final int list_item = 2131558453;
         public static final int menupopup = 2131558472;
+        public static final int paymentpopup = 2131558484;
+        public static final int pdf_item = 2131558485;
+        public static final int pdf_user_item = 2131558486;
 
         private layout() {
         }
@@ -93,6 +107,8 @@ public final class R {
         public static final int Tv12 = 2131361807;
         public static final int adView = 2131361864;
         public static final int add_fab = 2131361866;
+        public static final int allLessonBtn = 2131362302;
+        public static final int amountText = 2131362303;
         public static final int banner_container = 2131361885;
         public static final int btn1 = 2131361902;
         public static final int btn2 = 2131361903;
@@ -100,20 +116,54 @@ public final class R {
         public static final int btn4 = 2131361905;
         public static final int btn5 = 2131361906;
         public static final int btn6 = 2131361907;
+        public static final int buyBtn = 2131362304;
+        public static final int cardView = 2131362305;
+        public static final int coupenBtn = 2131362306;
         public static final int courseIBtn = 2131361947;
+        public static final int date = 2131362307;
+        public static final int des_Tv = 2131362308;
+        public static final int imagePV = 2131362309;
+        public static final int imageV = 2131362310;
+        public static final int info_Tv = 2131362311;
+        public static final int intoBtn = 2131362312;
         public static final int l1 = 2131362047;
         public static final int l2 = 2131362048;
+        public static final int lessonBtn = 2131362313;
+        public static final int line1 = 2131362314;
+        public static final int linebtn = 2131362315;
+        public static final int listView = 2131362316;
+        public static final int mailEText = 2131362317;
         public static final int menuTv = 2131362083;
+        public static final int mesText1 = 2131362318;
         public static final int messBut = 2131362084;
+        public static final int messBut1 = 2131362319;
         public static final int moreAppbtn = 2131362094;
+        public static final int off_Tv = 2131362320;
         public static final int payBtn = 2131362153;
+        public static final int payBtn2 = 2131362321;
+        public static final int pdfIBtn = 2131362322;
+        public static final int pdfView_btn = 2131362323;
+        public static final int pdfbtn = 2131362324;
+        public static final int pdfnameTv = 2131362325;
+        public static final int phoneEText = 2131362326;
         public static final int policebtn = 2131362157;
+        public static final int pricePV = 2131362327;
+        public static final int price_Tv = 2131362328;
         public static final int progressBar = 2131362160;
         public static final int ratingbtn = 2131362164;
         public static final int recyclerV = 2131362167;
+        public static final int rv = 2131362329;
+        public static final int sabTitle_Tv = 2131362330;
+        public static final int startBtn = 2131362331;
+        public static final int textV = 2131362332;
         public static final int title = 2131362271;
+        public static final int titlePV = 2131362333;
+        public static final int titleTv = 2131362334;
+        public static final int title_Tv = 2131362335;
+        public static final int totalPrice_Tv = 2131362336;
         public static final int webview = 2131362300;
         public static final int webview2 = 2131362301;
+        public static final int youtube_player_view = 2131362337;
 
         private id() {
         }

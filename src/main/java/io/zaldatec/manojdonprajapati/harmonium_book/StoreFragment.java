@@ -30,14 +30,14 @@ public class StoreFragment extends Fragment {
         pdfIBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=new Intent(getLifecycleActivity(),PdfFileActivity.class);
+                Intent intent=new Intent(getActivity(),PdfFileActivity.class);
                 startActivity(intent);
             }
         });
         pdfView_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=new Intent(getLifecycleActivity(),PdfBuyListActivity.class);
+                Intent intent=new Intent(getActivity(),PdfBuyListActivity.class);
                 startActivity(intent);
             }
         });
