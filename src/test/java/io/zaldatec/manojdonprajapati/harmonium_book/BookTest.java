@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,9 +43,7 @@ public class BookTest {
         assertEquals(rows, list.getAdapter().getItemCount());
         String file = null;
         for (int i = 0; i < rows; i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView row = (TextView) list.findViewHolderForAdapterPosition(i).itemView;
+            TextView row = (TextView) CourseTest.row(list, i);
             row.performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(HtmlActivity.class.getName(), intent.getComponent().getClassName());
