@@ -32,4 +32,8 @@ public class DatabaseReference {
         database.listen(keys, listener);
         return listener;
     }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
 }

@@ -52,6 +52,10 @@ public class FirebaseDatabase {
         listener.onDataChange(read(keys));
     }
 
+    synchronized void unlisten(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
     private DataSnapshot read(List<String> keys) {
         JsonElement node = root;
         for (String key : keys) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 public class CouresContActivity extends AppCompatActivity{
     DatabaseReference database;
+    ValueEventListener listener;
     Adapter adapter;
     ArrayList<Content> contents;
     RecyclerView recyclerView;
@@ -38,7 +39,7 @@ public class CouresContActivity extends AppCompatActivity{
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        database.addValueEventListener(new ValueEventListener() {
+        listener = database.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 contents.clear();
@@ -54,5 +55,11 @@ public class CouresContActivity extends AppCompatActivity{
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        database.removeEventListener(listener);
+        super.onDestroy();
     }
 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 public class CouresPdfActivity extends AppCompatActivity{
     DatabaseReference database;
+    ValueEventListener listener;
     PdfDoneAdapter pdfDoneAdapter;
     ArrayList<PdfModel> pdfModels;
     RecyclerView recyclerView;
@@ -41,7 +42,7 @@ public class CouresPdfActivity extends AppCompatActivity{
         layoutManager = new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(pdfDoneAdapter);
-        database.addValueEventListener(new ValueEventListener() {
+        listener = database.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 pdfModels.clear();
@@ -57,5 +58,11 @@ public class CouresPdfActivity extends AppCompatActivity{
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        database.removeEventListener(listener);
+        super.onDestroy();
     }
 }

@@ -20,6 +20,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private static int time = 3000;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     String TAG = "tag";
 
     @Override
@@ -32,13 +33,12 @@ public class MainActivity extends AppCompatActivity {
 
         // Runs on the thread that created this activity, the main thread, so it can start
         // activities and finish this one.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 Intent intent = new Intent(MainActivity.this,HomeActivity.class);
                 startActivity(intent);
-                finish();
 
 
                 interstitialAd = new InterstitialAd(MainActivity.this, "YOUR_PLACEMENT_ID");
@@ -55,12 +55,14 @@ public class MainActivity extends AppCompatActivity {
                         // Interstitial dismissed callback
 
                         Log.e(TAG, "Interstitial ad dismissed.");
+                        finish();
                     }
 
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad error callback
                         Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+                        finish();
                     }
 
                     @Override
@@ -101,6 +103,7 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -29,6 +29,7 @@ public class PdfBuyListActivity extends AppCompatActivity {
     ArrayList<PdfUser> pdfUsers;
     PdfUserAdapter pdfUserAdapter;
     DatabaseReference database;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class PdfBuyListActivity extends AppCompatActivity {
 
         String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         database = FirebaseDatabase.getInstance().getReference("PdfUser").child(deviceId);
-        database.addValueEventListener(new ValueEventListener() {
+        listener = database.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 pdfUsers.clear();
@@ -64,5 +65,11 @@ public class PdfBuyListActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        database.removeEventListener(listener);
+        super.onDestroy();
     }
 }

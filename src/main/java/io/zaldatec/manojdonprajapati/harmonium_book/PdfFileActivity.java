@@ -29,6 +29,7 @@ public class PdfFileActivity extends AppCompatActivity {
     PdfAdapter pdfAdapter;
     ArrayList<PdfModel> pdfModels;
     DatabaseReference database;
+    ValueEventListener listener;
     LinearLayoutManager layoutManager;
 
     @Override
@@ -51,7 +52,7 @@ public class PdfFileActivity extends AppCompatActivity {
         recyclerView.setAdapter(pdfAdapter);
         // addValueEventListener fires once with the current data, then again on every change under
         // "PdfFile", for as long as it stays registered.
-        database.addValueEventListener(new ValueEventListener() {
+        listener = database.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The snapshot holds the full list, so replace what was shown before
@@ -70,5 +71,11 @@ public class PdfFileActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        database.removeEventListener(listener);
+        super.onDestroy();
     }
 }
