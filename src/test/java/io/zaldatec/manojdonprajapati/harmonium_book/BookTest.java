@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 3 to 6: the book's sections and pages, the course payment page and the WhatsApp message. */
+/** The book's sections and pages, the course payment page and the WhatsApp message. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
 

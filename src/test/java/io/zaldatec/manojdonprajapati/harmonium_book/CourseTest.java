@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Jobs 7 to 12: the course screens, with their data written through the database client. */
+/** The course screens, with their data written through the database client. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
 

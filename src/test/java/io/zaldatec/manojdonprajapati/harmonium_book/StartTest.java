@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs 1 and 2: the splash hands on to the home screen, whose buttons open their screens. */
+/** The splash hands on to the home screen, whose buttons open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 13 to 16: the store, the PDF catalogue, its buy page and the bought PDFs. */
+/** The store, the PDF catalogue, its buy page and the bought PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 
