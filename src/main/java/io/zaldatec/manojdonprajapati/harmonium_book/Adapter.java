@@ -58,15 +58,14 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
             imageV = itemView.findViewById(R.id.imageV);
         }
 
-        public void setData(String s, String s1, String s2, String cUrl) {
-            textV.setText(s);
-            Glide.with(imageV.getContext()).load(s1.toString()).into(imageV);
+        public void setData(String cName, String cImage, String cDisc, String cUrl) {
+            textV.setText(cName);
+            Glide.with(imageV.getContext()).load(cImage.toString()).into(imageV);
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url = cUrl;
                     Intent intent = new Intent(v.getContext(),CouresPlayActivity.class);
-                    intent.putExtra("url",url);
+                    intent.putExtra("url",cUrl);
                     v.getContext().startActivity(intent);
                 }
             });
