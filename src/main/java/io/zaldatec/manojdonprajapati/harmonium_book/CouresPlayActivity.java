@@ -11,7 +11,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 public class CouresPlayActivity extends AppCompatActivity{
-    private String videoU;
+    private String videoId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +20,7 @@ public class CouresPlayActivity extends AppCompatActivity{
         //get intent
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            videoU = extras.getString("url");
+            videoId = extras.getString("url");
         }
 
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
@@ -28,7 +28,6 @@ public class CouresPlayActivity extends AppCompatActivity{
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                String videoId = videoU;
                 youTubePlayer.loadVideo(videoId, 0);
             }
 
